@@ -1,6 +1,6 @@
 package pl.lorsavel.simplechat;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -37,7 +37,7 @@ public class Chat implements Listener{
 			return;
 		}
 		if (event.getPlayer().hasPermission("chat.svip")) {
-			event.setFormat("§7[SVIP] §b"+event.getPlayer().getName()+"§ :§7 "+"%2$s");
+			event.setFormat("§7[SVIP] §b"+event.getPlayer().getName()+"§b:§7 "+"%2$s");
 			return;
 		}
 		if (event.getPlayer().hasPermission("chat.mod")) {
@@ -55,7 +55,7 @@ public class Chat implements Listener{
 		
 	}
 	
-	private HashMap<Player, Long> times = new HashMap<Player, Long>();
+	private WeakHashMap<Player, Long> times = new WeakHashMap<>();
 	
 	@EventHandler
 	public void onPlayerChatLIMIT(PlayerChatEvent event) {
